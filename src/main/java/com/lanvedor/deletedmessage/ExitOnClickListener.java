@@ -1,0 +1,18 @@
+package com.lanvedor.deletedmessage;
+
+import android.content.DialogInterface;
+
+class ExitOnClickListener implements DialogInterface.OnClickListener {
+
+    final InternetCheckRunnable parent;
+
+    ExitOnClickListener(InternetCheckRunnable parent) {
+        this.parent=parent;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        this.parent.activity.finish();
+    }
+
+}

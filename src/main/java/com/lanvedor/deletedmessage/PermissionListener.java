@@ -1,0 +1,25 @@
+package com.lanvedor.deletedmessage;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import java.util.List;
+
+class PermissionListener implements MultiplePermissionsListener {
+    final SplashActivity activity;
+
+    PermissionListener(SplashActivity splashactivity) {
+        this.activity = splashactivity;
+    }
+
+    @Override
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissiontoken) {
+        permissiontoken.continuePermissionRequest();
+    }
+
+    @Override
+    public void onPermissionsChecked(MultiplePermissionsReport multiplepermissionsreport) {
+    }
+}
