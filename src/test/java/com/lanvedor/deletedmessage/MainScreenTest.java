@@ -1,0 +1,150 @@
+package com.lanvedor.deletedmessage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.Process;
+import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.facebook.ads.AdView;
+import com.google.android.gms.ads.f_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+
+    private void post(String pkg, String title, String text) {
+        Notification notification = new Notification();
+        notification.extras.putString("android.title", title);
+        notification.extras.putString("android.text", text);
+        listener.onNotificationPosted(new StatusBarNotification(pkg, pkg, 1, null, 0, 0, 0, notification, Process.myUserHandle(), 0));
+    }
+
+    private MainActivity mainScreen(String adsStatus) {
+        new AdPreferences(app).setAdsStatus(adsStatus);
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static View child(MainActivity activity, int group, int position) {
+        return ((ViewGroup) activity.findViewById(group)).getChildAt(position);
+    }
+
+    /** The rows of the page shown, as "title: text". */
+    private static List<String> rows(MainActivity activity) {
+        ListView page = (ListView) activity.viewPager.getChildAt(0);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < page.getCount(); i++) {
+            Map<?, ?> row = (Map<?, ?>) page.getItemAtPosition(i);
+            rows.add(row.get("title") + ": " + row.get("text"));
+        }
+        return rows;
+    }
+
+    @Test
+    public void capturedMessagesShowNewestFirstAndADeletedOneIsRecovered() {
+        post("com.lanvedor", "Ann Lee", "hi");
+        post("com.lanvedor", "Bob", "yo");
+        post("com.lanvedor", "Ann Lee", "see you");
+        MainActivity activity = mainScreen("0");
+        assertEquals(Arrays.asList("AnnLee: see you", "Bob: yo", "AnnLee: hi"), rows(activity));
+
+        post("com.lanvedor", "Ann Lee", "This message was deleted");
+        child(activity, R.id.tablayout, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("AnnLee: see you"), rows(activity));
+    }
+
+    @Test
+    public void skippedNotificationsStoreNothing() {
+        post("com.lanvedor", "WhatsApp", "hi");
+        post("com.lanvedor", "Ann", "3 new messages");
+        post("org.other", "Ann", "hi");
+        post("com.lanvedor", "Ann", null);
+        post("com.lanvedor", "Ann", "This message was deleted");
+        assertEquals(0, new MessageDatabase(app).getAllMessages().getCount());
+        assertEquals(0, new MessageDatabase(app).getDeletedMessages().getCount());
+    }
+
+    @Test
+    public void pagingSelectsThePagesTab() {
+        MainActivity activity = mainScreen("0");
+        activity.viewPager.setCurrentItem(3);
+        assertEquals(Color.WHITE, ((TextView) child(activity, R.id.tablayout, 3)).getCurrentTextColor());
+    }
+
+    @Test
+    public void theStatusPageShowsThePicturesOfItsFolder() throws Exception {
+        File statuses = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
+        assertTrue(statuses.mkdirs());
+        for (String name : new String[]{"a.jpg", "b.png", ".nomedia"}) {
+            assertTrue(new File(statuses, name).createNewFile());
+        }
+        MainActivity activity = mainScreen("0");
+        child(activity, R.id.tablayout, 2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((ListView) activity.viewPager.getChildAt(0)).getCount());
+    }
+
+    @Test
+    public void theAdsStatusPicksTheNetworkAndAClosedInterstitialIsLoadedAgain() {
+        MainActivity admob = mainScreen("0");
+        assertTrue(child(admob, R.id.bottonbarIconeVuoto, 0) instanceof f_2);
+        ShadowLog.clear();
+        new AdMobInterstitialListener(admob).a();
+        assertEquals("interstitial ", ShadowLog.getLogsForTag("AdMob").get(0).msg);
+
+        MainActivity facebook = mainScreen("1");
+        assertTrue(child(facebook, R.id.bottonbarIconeVuoto, 0) instanceof AdView);
+        ShadowLog.clear();
+        new FacebookInterstitialListener(facebook).onInterstitialDismissed(null);
+        assertEquals("interstitial ", ShadowLog.getLogsForTag("FacebookAds").get(0).msg);
+    }
+
+    @Test
+    public void removingTheTaskSchedulesTheListenersRestartOneSecondLater() {
+        listener.onTaskRemoved(new Intent());
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        assertEquals(AlarmManager.ELAPSED_REALTIME, alarm.getType());
+        assertEquals(SystemClock.elapsedRealtime() + 1000, alarm.getTriggerAtMs());
+        assertEquals(NotificationListener.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void trimOldMessagesRemovesTheTenOldest() {
+        for (int i = 1; i <= 12; i++) {
+            post("com.lanvedor", "Ann", "m" + i);
+        }
+        new MessageDatabase(app).trimOldMessages();
+        assertEquals(Arrays.asList("Ann: m12", "Ann: m11"), rows(mainScreen("0")));
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the AdMob banner view (ad service, not served): shows a plain label, loading logs the unit id.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.TextView;
+
+public class f_2 extends TextView {
+    private e_2 size;
+    private String unitId;
+
+    public f_2(Context context) {
+        super(context);
+        setText("AdMob banner");
+    }
+
+    public void setAdSize(e_2 size) {
+        this.size = size;
+        setHeight(size.height);
+    }
+
+    public void setAdUnitId(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public void a(d_2 request) {
+        Log.i("AdMob", "banner " + unitId);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AdMob's initialisation: logs the app id.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+public final class j {
+    public static void a(Context context, String appId) {
+        Log.i("AdMob", "initialised " + appId);
+    }
+}
