@@ -6,7 +6,6 @@ import android.util.Log;
 import android.widget.TextView;
 
 public class f_2 extends TextView {
-    private e_2 size;
     private String unitId;
 
     public f_2(Context context) {
@@ -15,7 +14,6 @@ public class f_2 extends TextView {
     }
 
     public void setAdSize(e_2 size) {
-        this.size = size;
         setHeight(size.height);
     }
 
