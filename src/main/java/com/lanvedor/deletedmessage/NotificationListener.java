@@ -46,11 +46,13 @@ public class NotificationListener extends NotificationListenerService {
                         while (cursor.moveToNext()) {
                             messageBodies.add(cursor.getString(2));
                         }
+                        cursor.close();
                         if (!messageBodies.isEmpty()) {
                             android.util.Log.e("DeletedChat", messageBodies.get(0));
                             database.saveDeletedMessage(chatTitle,messageBodies.get(0),pkgName);
                         }
                         messageBodies.clear();
+                        database.close();
 
                     } else {
                         String chatTitle = title.replace(" ", "");

@@ -79,6 +79,7 @@ public class MainScreenTest {
         assertEquals(Arrays.asList("AnnLee: see you", "Bob: yo", "AnnLee: hi"), rows(activity));
 
         post("com.lanvedor", "Ann Lee", "This message was deleted");
+        assertTrue(listener.cursor.isClosed());
         child(activity, R.id.tablayout, 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("AnnLee: see you"), rows(activity));
