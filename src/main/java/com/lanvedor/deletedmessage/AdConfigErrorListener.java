@@ -2,10 +2,10 @@ package com.lanvedor.deletedmessage;
 
 import android.util.Log;
 
-import c.a.a.r;
-import c.a.a.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class AdConfigErrorListener implements r.a_2 {
+class AdConfigErrorListener implements Response.ErrorListener {
 
     final SplashActivity activity;
 
@@ -14,7 +14,7 @@ class AdConfigErrorListener implements r.a_2 {
     }
 
     @Override
-    public void a(w volleyerror) {
+    public void onErrorResponse(VolleyError volleyerror) {
         Log.e("Volley", "" + volleyerror);
     }
 }

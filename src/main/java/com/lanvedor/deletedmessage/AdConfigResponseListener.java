@@ -3,12 +3,12 @@ package com.lanvedor.deletedmessage;
 import android.content.Intent;
 import android.util.Log;
 
-import c.a.a.r;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class AdConfigResponseListener implements r.b_2<String> {
+class AdConfigResponseListener implements Response.Listener<String> {
 
     final SplashActivity activity;
 
@@ -17,7 +17,7 @@ class AdConfigResponseListener implements r.b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
 
         try {
             Log.e("AdResponse :", "" + s);

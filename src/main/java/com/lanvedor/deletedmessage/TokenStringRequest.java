@@ -1,23 +1,23 @@
 package com.lanvedor.deletedmessage;
 
-import c.a.a.a.m;
-import c.a.a.r;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class TokenStringRequest extends m {
+class TokenStringRequest extends StringRequest {
 
     final SplashActivity activity;
 
-    TokenStringRequest(SplashActivity splashactivity, int i, String s, r.b_2 listener, r.a_2 errorListener) {
+    TokenStringRequest(SplashActivity splashactivity, int i, String s, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(i, s, listener, errorListener);
         this.activity = splashactivity;
     }
 
     // Form parameters sent with the request
     @Override
-    protected Map<String, String> q() {
+    protected Map<String, String> getParams() {
         HashMap hashmap = new HashMap();
         hashmap.put("token", "12345");
         return hashmap;
