@@ -1,5 +1,7 @@
 package com.google.firebase.components;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -70,7 +72,7 @@ public final class n extends j {
 
     @Override
     public final <T> c.d.c.c.a_2<T> b(Class<T> anInterface) {
-        com.google.android.gms.common.internal.r.a(anInterface, "Null interface requested.");
+        Preconditions.checkNotNull(anInterface, "Null interface requested.");
         return (c.d.c.c.a_2<T>) this.b.get(anInterface);
     }
 }

@@ -5,6 +5,8 @@ import c.d.c.b.b_2;
 import c.d.c.b.c_2;
 import c.d.c.b.d_2;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.HashMap;
@@ -50,7 +52,7 @@ class p implements c_2, d_2 {
     }
 
     public void a(a_2<?> event) {
-        com.google.android.gms.common.internal.r.a(event);
+        Preconditions.checkNotNull(event);
 
         synchronized (this) {
             if (this.b != null) {
@@ -74,9 +76,9 @@ class p implements c_2, d_2 {
     }
 
     public synchronized <T> void a(Class<T> type, Executor executor, b_2<? super T> handler) {
-        com.google.android.gms.common.internal.r.a(type);
-        com.google.android.gms.common.internal.r.a(handler);
-        com.google.android.gms.common.internal.r.a(executor);
+        Preconditions.checkNotNull(type);
+        Preconditions.checkNotNull(handler);
+        Preconditions.checkNotNull(executor);
         if (!this.a.containsKey(type)) {
             this.a.put(type, new ConcurrentHashMap());
         }
