@@ -3,6 +3,6 @@ package com.google.firebase.components;
 import java.util.List;
 
 /** A registrar: the components it contributes. */
-public interface e {
-    List<b_2<?>> getComponents();
+public interface ComponentRegistrar {
+    List<Component<?>> getComponents();
 }

@@ -1,8 +1,8 @@
 package com.google.firebase.components;
 
 /** A dependency fault: unsatisfied, cyclic or undeclared. */
-public class i extends RuntimeException {
-    public i(String message) {
+public class DependencyException extends RuntimeException {
+    public DependencyException(String message) {
         super(message);
     }
 }

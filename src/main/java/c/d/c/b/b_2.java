@@ -1,6 +1,0 @@
-package c.d.c.b;
-
-/** Handles the events of one type. */
-public interface b_2<T> {
-    void a(a_2<T> event);
-}

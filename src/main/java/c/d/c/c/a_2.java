@@ -1,6 +1,0 @@
-package c.d.c.c;
-
-/** A provider. */
-public interface a_2<T> {
-    T get();
-}
