@@ -1,5 +1,7 @@
 package com.lanvedor.deletedmessage;
 
+import androidx.appcompat.app.AlertDialog;
+
 class InternetCheckRunnable implements Runnable {
     final SplashActivity activity;
 
@@ -12,13 +14,13 @@ class InternetCheckRunnable implements Runnable {
         if (NetworkUtil.isNetworkAvailable(this.activity)) {
           this.activity.onInternetAvailable();
         } else {
-            androidx.appcompat.app.l.a_2 builder = new androidx.appcompat.app.l.a_2(this.activity);
-            builder.b(R.string.app_name);
-            builder.a(R.mipmap.ic_launcher);
-            builder.a("No Internet Connection");
-            builder.a(false);
-            builder.a("OK", new ExitOnClickListener(this));
-            builder.a().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+            builder.setTitle(R.string.app_name);
+            builder.setIcon(R.mipmap.ic_launcher);
+            builder.setMessage("No Internet Connection");
+            builder.setCancelable(false);
+            builder.setPositiveButton("OK", new ExitOnClickListener(this));
+            builder.create().show();
         }
     }
 

@@ -3,7 +3,7 @@ package com.lanvedor.deletedmessage;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.m;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.ads.AdSize;
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.f_2;
 import com.google.android.material.tabs.TabLayout;
 import com.lanvedor.deletedmessage.adapter.TabsPagerAdapter;
 
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     TabLayout tabLayout;
     ViewPager viewPager;
@@ -83,23 +83,23 @@ public class MainActivity extends m {
 
         tabLayout = (TabLayout) findViewById(R.id.tablayout);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
-        TabLayout.f infoTabb = tabLayout.b();
-        infoTabb.b("All");
-        tabLayout.a(infoTabb);
-        TabLayout.f trackrout = tabLayout.b();
-        trackrout.b("Deleted");
-        tabLayout.a(trackrout);
-        TabLayout.f temaTabb = tabLayout.b();
-        temaTabb.b("Status");
-        tabLayout.a(temaTabb);
-        TabLayout.f share = tabLayout.b();
-        share.b("Gallery");
-        tabLayout.a(share);
-        tabLayout.setTabGravity(0);
-        TabsPagerAdapter adapter = new TabsPagerAdapter(this, d(), tabLayout.getTabCount());
+        TabLayout.Tab infoTabb = tabLayout.newTab();
+        infoTabb.setText("All");
+        tabLayout.addTab(infoTabb);
+        TabLayout.Tab trackrout = tabLayout.newTab();
+        trackrout.setText("Deleted");
+        tabLayout.addTab(trackrout);
+        TabLayout.Tab temaTabb = tabLayout.newTab();
+        temaTabb.setText("Status");
+        tabLayout.addTab(temaTabb);
+        TabLayout.Tab share = tabLayout.newTab();
+        share.setText("Gallery");
+        tabLayout.addTab(share);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        TabsPagerAdapter adapter = new TabsPagerAdapter(this, getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
-        viewPager.a(new TabLayout.g(tabLayout));
-        tabLayout.a(new TabSelectionListener(this));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
     }
 
 

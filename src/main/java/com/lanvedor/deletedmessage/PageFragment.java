@@ -1,6 +1,5 @@
 package com.lanvedor.deletedmessage;
 
-import android.app.Fragment;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -13,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
+
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.lanvedor.deletedmessage;
 
 import com.google.android.material.tabs.TabLayout;
 
-class TabSelectionListener implements TabLayout.c_2 {
+class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     final MainActivity activity;
 
     TabSelectionListener(MainActivity mainactivity) {
@@ -10,16 +10,16 @@ class TabSelectionListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.f tabLayout) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.f tabLayout) {
-        this.activity.viewPager.setCurrentItem(tabLayout.c());
+    public void onTabSelected(TabLayout.Tab tab) {
+        this.activity.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void c(TabLayout.f tabLayout) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }

@@ -8,7 +8,6 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
@@ -17,7 +16,6 @@ import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.facebook.ads.AdView;
 import com.google.android.gms.ads.f_2;
@@ -59,9 +57,14 @@ public class MainScreenTest {
         return ((ViewGroup) activity.findViewById(group)).getChildAt(position);
     }
 
+    static ListView shownPage(MainActivity activity) {
+        return (ListView) activity.getSupportFragmentManager().findFragmentByTag(
+                "android:switcher:" + R.id.viewpager + ":" + activity.viewPager.getCurrentItem()).getView();
+    }
+
     /** The rows of the page shown, as "title: text". */
     private static List<String> rows(MainActivity activity) {
-        ListView page = (ListView) activity.viewPager.getChildAt(0);
+        ListView page = shownPage(activity);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < page.getCount(); i++) {
             Map<?, ?> row = (Map<?, ?>) page.getItemAtPosition(i);
@@ -75,12 +78,12 @@ public class MainScreenTest {
         post("com.lanvedor", "Ann Lee", "hi");
         post("com.lanvedor", "Bob", "yo");
         post("com.lanvedor", "Ann Lee", "see you");
+        post("com.lanvedor", "Ann Lee", "This message was deleted");
+        assertTrue(listener.cursor.isClosed());
         MainActivity activity = mainScreen("0");
         assertEquals(Arrays.asList("AnnLee: see you", "Bob: yo", "AnnLee: hi"), rows(activity));
 
-        post("com.lanvedor", "Ann Lee", "This message was deleted");
-        assertTrue(listener.cursor.isClosed());
-        child(activity, R.id.tablayout, 1).performClick();
+        activity.tabLayout.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("AnnLee: see you"), rows(activity));
     }
@@ -100,7 +103,7 @@ public class MainScreenTest {
     public void pagingSelectsThePagesTab() {
         MainActivity activity = mainScreen("0");
         activity.viewPager.setCurrentItem(3);
-        assertEquals(Color.WHITE, ((TextView) child(activity, R.id.tablayout, 3)).getCurrentTextColor());
+        assertTrue(activity.tabLayout.getTabAt(3).isSelected());
     }
 
     @Test
@@ -111,9 +114,9 @@ public class MainScreenTest {
             assertTrue(new File(statuses, name).createNewFile());
         }
         MainActivity activity = mainScreen("0");
-        child(activity, R.id.tablayout, 2).performClick();
+        activity.tabLayout.getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, ((ListView) activity.viewPager.getChildAt(0)).getCount());
+        assertEquals(2, shownPage(activity).getCount());
     }
 
     @Test

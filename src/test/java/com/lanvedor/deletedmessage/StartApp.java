@@ -6,9 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -62,12 +60,11 @@ public class StartApp {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        ViewGroup tabs = activity.findViewById(R.id.tablayout);
         System.out.println("Tabs (page " + activity.viewPager.getCurrentItem() + " shown):");
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            System.out.println("  " + ((TextView) tabs.getChildAt(i)).getText());
+        for (int i = 0; i < activity.tabLayout.getTabCount(); i++) {
+            System.out.println("  " + activity.tabLayout.getTabAt(i).getText());
         }
-        ListView page = (ListView) activity.viewPager.getChildAt(0);
+        ListView page = MainScreenTest.shownPage(activity);
         System.out.println("Rows: " + page.getCount());
         for (int i = 0; i < page.getCount(); i++) {
             System.out.println("  " + page.getItemAtPosition(i));

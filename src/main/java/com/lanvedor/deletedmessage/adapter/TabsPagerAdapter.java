@@ -1,10 +1,10 @@
 package com.lanvedor.deletedmessage.adapter;
 
-import android.app.Fragment;
-import android.app.FragmentManager;
 import android.content.Context;
 
-import androidx.viewpager.widget.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.lanvedor.deletedmessage.PageFragment;
 
