@@ -1,6 +1,8 @@
 package com.lanvedor.deletedmessage;
 
-class AdMobInterstitialListener extends com.google.android.gms.ads.b_2 {
+import com.google.android.gms.ads.AdListener;
+
+class AdMobInterstitialListener extends AdListener {
 
     final MainActivity activity;
 
@@ -10,15 +12,15 @@ class AdMobInterstitialListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.loadAdMobInterstitial();
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 }

@@ -9,7 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabLayout;
 import com.lanvedor.deletedmessage.adapter.TabsPagerAdapter;
 
@@ -18,19 +19,19 @@ public class MainActivity extends AppCompatActivity {
     TabLayout tabLayout;
     ViewPager viewPager;
     private InterstitialAd fbInterstitialAd;
-    private com.google.android.gms.ads.i adMobInterstitial;
+    private com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     AdPreferences preferences;
     private AdView fbBannerAd;
-    private f_2 adMobBanner;
+    private com.google.android.gms.ads.AdView adMobBanner;
 
 
     private void setupAdMobBanner() {
-        adMobBanner = new f_2(this);
-        adMobBanner.setAdSize(com.google.android.gms.ads.e_2.a);
+        adMobBanner = new com.google.android.gms.ads.AdView(this);
+        adMobBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         adMobBanner.setAdUnitId(preferences.getBanner());
         LinearLayout containar = (LinearLayout) findViewById(R.id.bottonbarIconeVuoto);
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
-        adMobBanner.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adMobBanner.loadAd(adRequest);
         containar.addView(adMobBanner);
     }
 
@@ -42,9 +43,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void setupAdMobInterstitial() {
-        adMobInterstitial = new com.google.android.gms.ads.i(this);
-        adMobInterstitial.a(preferences.getInterstitial());
-        adMobInterstitial.a(new AdMobInterstitialListener(this));
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        adMobInterstitial.setAdUnitId(preferences.getInterstitial());
+        adMobInterstitial.setAdListener(new AdMobInterstitialListener(this));
     }
 
     public void setupFacebookInterstitial() {
@@ -53,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void loadAdMobInterstitial() {
-        adMobInterstitial.a(new com.google.android.gms.ads.d_2.a_2().a());
+        adMobInterstitial.loadAd(new AdRequest.Builder().build());
     }
 
     public void loadFacebookInterstitial() {
@@ -67,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
 
         preferences=new AdPreferences(this);
 
-        com.google.android.gms.ads.j.a(this, preferences.getGoogleAppId());
+        MobileAds.initialize(this, preferences.getGoogleAppId());
 
 
         // "0" selects AdMob, anything else Facebook Audience Network

@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.facebook.ads.AdView;
-import com.google.android.gms.ads.f_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,9 +121,9 @@ public class MainScreenTest {
     @Test
     public void theAdsStatusPicksTheNetworkAndAClosedInterstitialIsLoadedAgain() {
         MainActivity admob = mainScreen("0");
-        assertTrue(child(admob, R.id.bottonbarIconeVuoto, 0) instanceof f_2);
+        assertTrue(child(admob, R.id.bottonbarIconeVuoto, 0) instanceof com.google.android.gms.ads.AdView);
         ShadowLog.clear();
-        new AdMobInterstitialListener(admob).a();
+        new AdMobInterstitialListener(admob).onAdClosed();
         assertEquals("interstitial ", ShadowLog.getLogsForTag("AdMob").get(0).msg);
 
         MainActivity facebook = mainScreen("1");

@@ -5,15 +5,15 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.TextView;
 
-public class f_2 extends TextView {
+public class AdView extends TextView {
     private String unitId;
 
-    public f_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setText("AdMob banner");
     }
 
-    public void setAdSize(e_2 size) {
+    public void setAdSize(AdSize size) {
         setHeight(size.height);
     }
 
@@ -21,7 +21,7 @@ public class f_2 extends TextView {
         this.unitId = unitId;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         Log.i("AdMob", "banner " + unitId);
     }
 }

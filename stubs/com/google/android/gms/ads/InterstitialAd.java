@@ -4,22 +4,22 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.Log;
 
-public final class i {
+public final class InterstitialAd {
     private String unitId;
-    private b_2 listener;
+    private AdListener listener;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String unitId) {
+    public void setAdUnitId(String unitId) {
         this.unitId = unitId;
     }
 
-    public void a(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         Log.i("AdMob", "interstitial " + unitId);
     }
 }
