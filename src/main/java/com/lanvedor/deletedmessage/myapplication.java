@@ -2,16 +2,16 @@ package com.lanvedor.deletedmessage;
 
 import android.app.Application;
 
-import com.onesignal.Ua;
+import com.onesignal.OneSignal;
 
 public class myapplication extends Application {
 
     @Override
     public void onCreate() {
         super.onCreate();
-        Ua.a_2 builder=Ua.g(this);
-        builder.a(Ua.m.Notification);
-        builder.a(true);
-        builder.a();
+        OneSignal.Builder builder=OneSignal.startInit(this);
+        builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
+        builder.init();
     }
 }

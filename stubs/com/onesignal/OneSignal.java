@@ -1,35 +1,35 @@
-// Stand-in for the OneSignal push service under its short names (not served): keeps the settings, logs the start.
+// Stand-in for the OneSignal push service (not served): keeps the settings, logs the start.
 package com.onesignal;
 
 import android.content.Context;
 import android.util.Log;
 
-public final class Ua {
+public final class OneSignal {
 
     /** How a push shows while the app is open. */
-    public enum m {
+    public enum OSInFocusDisplayOption {
         None, InAppAlert, Notification
     }
 
-    public static a_2 g(Context context) {
-        return new a_2();
+    public static Builder startInit(Context context) {
+        return new Builder();
     }
 
-    public static final class a_2 {
-        private m display = m.InAppAlert;
+    public static final class Builder {
+        private OSInFocusDisplayOption display = OSInFocusDisplayOption.InAppAlert;
         private boolean unsubscribeWhenNotificationsDisabled;
 
-        public a_2 a(m display) {
+        public Builder inFocusDisplaying(OSInFocusDisplayOption display) {
             this.display = display;
             return this;
         }
 
-        public a_2 a(boolean unsubscribe) {
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribe) {
             this.unsubscribeWhenNotificationsDisabled = unsubscribe;
             return this;
         }
 
-        public void a() {
+        public void init() {
             Log.i("OneSignal", "started: display " + display + ", unsubscribe when notifications are off "
                     + unsubscribeWhenNotificationsDisabled);
         }
