@@ -29,15 +29,14 @@ public class MainActivity extends AppCompatActivity {
         adMobBanner = new com.google.android.gms.ads.AdView(this);
         adMobBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         adMobBanner.setAdUnitId(preferences.getBanner());
-        LinearLayout containar = (LinearLayout) findViewById(R.id.bottonbarIconeVuoto);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adMobBanner.loadAd(adRequest);
+        LinearLayout containar = findViewById(R.id.bottonbarIconeVuoto);
+        adMobBanner.loadAd(new AdRequest.Builder().build());
         containar.addView(adMobBanner);
     }
 
     private void setupFacebookBanner() {
         fbBannerAd = new AdView(this, preferences.getFbBanner(), AdSize.BANNER_HEIGHT_50);
-        LinearLayout containar = (LinearLayout) findViewById(R.id.bottonbarIconeVuoto);
+        LinearLayout containar = findViewById(R.id.bottonbarIconeVuoto);
         containar.addView(fbBannerAd);
         fbBannerAd.loadAd();
     }
@@ -82,8 +81,8 @@ public class MainActivity extends AppCompatActivity {
             setupFacebookBanner();
         }
 
-        tabLayout = (TabLayout) findViewById(R.id.tablayout);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tablayout);
+        viewPager = findViewById(R.id.viewpager);
         TabLayout.Tab infoTabb = tabLayout.newTab();
         infoTabb.setText("All");
         tabLayout.addTab(infoTabb);
@@ -97,8 +96,7 @@ public class MainActivity extends AppCompatActivity {
         share.setText("Gallery");
         tabLayout.addTab(share);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        TabsPagerAdapter adapter = new TabsPagerAdapter(this, getSupportFragmentManager(), tabLayout.getTabCount());
-        viewPager.setAdapter(adapter);
+        viewPager.setAdapter(new TabsPagerAdapter(this, getSupportFragmentManager(), tabLayout.getTabCount()));
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
     }

@@ -16,9 +16,7 @@ public class MessageDatabase extends SQLiteOpenHelper {
         String sql = "select * from demo where title=? ORDER BY id DESC";
         Log.d("qry",sql);
 
-        Cursor cursor = getReadableDatabase().rawQuery(sql, new String[]{String.valueOf(title)});
-
-        return cursor;
+        return getReadableDatabase().rawQuery(sql, new String[]{String.valueOf(title)});
     }
 
     public void trimOldMessages() {
@@ -59,10 +57,8 @@ public class MessageDatabase extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        String sql="CREATE TABLE demo(id INTEGER PRIMARY KEY,pkg TEXT,text TEXT,title TEXT)";
-        String sql2="CREATE TABLE deleted(id INTEGER PRIMARY KEY,pkg TEXT,text TEXT,title TEXT)";
-        db.execSQL(sql);
-        db.execSQL(sql2);
+        db.execSQL("CREATE TABLE demo(id INTEGER PRIMARY KEY,pkg TEXT,text TEXT,title TEXT)");
+        db.execSQL("CREATE TABLE deleted(id INTEGER PRIMARY KEY,pkg TEXT,text TEXT,title TEXT)");
     }
 
     @Override

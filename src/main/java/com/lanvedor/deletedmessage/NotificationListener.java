@@ -8,6 +8,7 @@ import android.os.IBinder;
 import android.os.SystemClock;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
+import android.util.Log;
 
 import java.util.ArrayList;
 
@@ -36,7 +37,7 @@ public class NotificationListener extends NotificationListenerService {
         }
 
         if (sbn.getPackageName().equals("com.lanvedor")) {
-            if (!(title.equals("WhatsApp"))) {
+            if (!title.equals("WhatsApp")) {
                 if (!text.contains("new messages")) {
                     if (text.equals("This message was deleted")) {
                         // Recover the latest stored text of this chat
@@ -48,7 +49,7 @@ public class NotificationListener extends NotificationListenerService {
                         }
                         cursor.close();
                         if (!messageBodies.isEmpty()) {
-                            android.util.Log.e("DeletedChat", messageBodies.get(0));
+                            Log.e("DeletedChat", messageBodies.get(0));
                             database.saveDeletedMessage(chatTitle,messageBodies.get(0),pkgName);
                         }
                         messageBodies.clear();
@@ -58,9 +59,9 @@ public class NotificationListener extends NotificationListenerService {
                         String chatTitle = title.replace(" ", "");
                         database.saveMessage(chatTitle,text,pkgName);
 
-                        android.util.Log.v("notify_pkg_name", pkgName);
-                        android.util.Log.v("notify_title", title);
-                        android.util.Log.v("notify_text", text);
+                        Log.v("notify_pkg_name", pkgName);
+                        Log.v("notify_title", title);
+                        Log.v("notify_text", text);
                     }
 
                 }

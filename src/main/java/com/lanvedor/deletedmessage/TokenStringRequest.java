@@ -18,8 +18,8 @@ class TokenStringRequest extends StringRequest {
     // Form parameters sent with the request
     @Override
     protected Map<String, String> getParams() {
-        HashMap hashmap = new HashMap();
-        hashmap.put("token", "12345");
-        return hashmap;
+        Map<String, String> params = new HashMap<>();
+        params.put("token", "12345");
+        return params;
     }
 }
