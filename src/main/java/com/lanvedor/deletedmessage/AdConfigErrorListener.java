@@ -9,12 +9,12 @@ class AdConfigErrorListener implements Response.ErrorListener {
 
     final SplashActivity activity;
 
-    AdConfigErrorListener(SplashActivity splashactivity) {
-        this.activity = splashactivity;
+    AdConfigErrorListener(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onErrorResponse(VolleyError volleyerror) {
-        Log.e("Volley", "" + volleyerror);
+    public void onErrorResponse(VolleyError error) {
+        Log.e("Volley", "" + error);
     }
 }

@@ -12,30 +12,30 @@ class AdConfigResponseListener implements Response.Listener<String> {
 
     final SplashActivity activity;
 
-    AdConfigResponseListener(SplashActivity splashactivity) {
-        this.activity = splashactivity;
+    AdConfigResponseListener(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onResponse(String s) {
+    public void onResponse(String response) {
 
         try {
-            Log.e("AdResponse :", "" + s);
-            JSONObject jSON = new JSONObject(s);
+            Log.e("AdResponse :", "" + response);
+            JSONObject json = new JSONObject(response);
 
-            String status = jSON.getString("status");
-            String message = jSON.getString("message");
+            String status = json.getString("status");
+            String message = json.getString("message");
 
             if (status.equals("1")) {
-                JSONObject ob = jSON.getJSONObject("ads");
+                JSONObject ads = json.getJSONObject("ads");
 
-                this.activity.preferences.setBanner(ob.getString("banner"));
-                this.activity.preferences.setInterstitial(ob.getString("interstrial"));
-                this.activity.preferences.setAdsStatus(ob.getString("ads_status"));
-                this.activity.preferences.setGoogleAppId(ob.getString("g_app_id"));
-                this.activity.preferences.setFbBanner(ob.getString("fb_banner"));
-                this.activity.preferences.setFbInterstitial(ob.getString("fb_interstrial"));
-                this.activity.preferences.setNative(ob.getString("native"));
+                this.activity.preferences.setBanner(ads.getString("banner"));
+                this.activity.preferences.setInterstitial(ads.getString("interstrial"));
+                this.activity.preferences.setAdsStatus(ads.getString("ads_status"));
+                this.activity.preferences.setGoogleAppId(ads.getString("g_app_id"));
+                this.activity.preferences.setFbBanner(ads.getString("fb_banner"));
+                this.activity.preferences.setFbInterstitial(ads.getString("fb_interstrial"));
+                this.activity.preferences.setNative(ads.getString("native"));
 
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();

@@ -6,8 +6,8 @@ class AdMobInterstitialListener extends AdListener {
 
     final MainActivity activity;
 
-    AdMobInterstitialListener(MainActivity mainactivity) {
-        this.activity = mainactivity;
+    AdMobInterstitialListener(MainActivity activity) {
+        this.activity = activity;
 
     }
 

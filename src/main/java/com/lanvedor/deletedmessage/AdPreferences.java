@@ -25,16 +25,16 @@ public class AdPreferences {
         return preferences.getString("fb_interstrial","");
     }
 
-    public void setFbInterstitial(String interstrial) {
-        preferences.edit().putString("fb_interstrial",interstrial).apply();
+    public void setFbInterstitial(String fbInterstitial) {
+        preferences.edit().putString("fb_interstrial",fbInterstitial).apply();
     }
 
     public String getAdsStatus() {
         return preferences.getString("ads_status", "");
     }
 
-    public void setNative(String newData) {
-        preferences.edit().putString("native",newData).apply();
+    public void setNative(String value) {
+        preferences.edit().putString("native",value).apply();
     }
 
     public String getGoogleAppId() {
@@ -49,8 +49,8 @@ public class AdPreferences {
         return preferences.getString("banner", "");
     }
 
-    public void setGoogleAppId(String status){
-        preferences.edit().putString("g_app_id", status).apply();
+    public void setGoogleAppId(String appId){
+        preferences.edit().putString("g_app_id", appId).apply();
     }
 
     public String getInterstitial() {

@@ -8,8 +8,8 @@ class FacebookInterstitialListener implements InterstitialAdListener {
 
     final MainActivity activity;
 
-    FacebookInterstitialListener(MainActivity mainactivity) {
-        this.activity = mainactivity;
+    FacebookInterstitialListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

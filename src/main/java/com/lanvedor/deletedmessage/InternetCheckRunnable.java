@@ -5,8 +5,8 @@ import androidx.appcompat.app.AlertDialog;
 class InternetCheckRunnable implements Runnable {
     final SplashActivity activity;
 
-    InternetCheckRunnable(SplashActivity splashactivity) {
-        this.activity = splashactivity;
+    InternetCheckRunnable(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -29,15 +29,15 @@ public class MainActivity extends AppCompatActivity {
         adMobBanner = new com.google.android.gms.ads.AdView(this);
         adMobBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         adMobBanner.setAdUnitId(preferences.getBanner());
-        LinearLayout containar = findViewById(R.id.bottonbarIconeVuoto);
+        LinearLayout container = findViewById(R.id.bottonbarIconeVuoto);
         adMobBanner.loadAd(new AdRequest.Builder().build());
-        containar.addView(adMobBanner);
+        container.addView(adMobBanner);
     }
 
     private void setupFacebookBanner() {
         fbBannerAd = new AdView(this, preferences.getFbBanner(), AdSize.BANNER_HEIGHT_50);
-        LinearLayout containar = findViewById(R.id.bottonbarIconeVuoto);
-        containar.addView(fbBannerAd);
+        LinearLayout container = findViewById(R.id.bottonbarIconeVuoto);
+        container.addView(fbBannerAd);
         fbBannerAd.loadAd();
     }
 
@@ -83,18 +83,18 @@ public class MainActivity extends AppCompatActivity {
 
         tabLayout = findViewById(R.id.tablayout);
         viewPager = findViewById(R.id.viewpager);
-        TabLayout.Tab infoTabb = tabLayout.newTab();
-        infoTabb.setText("All");
-        tabLayout.addTab(infoTabb);
-        TabLayout.Tab trackrout = tabLayout.newTab();
-        trackrout.setText("Deleted");
-        tabLayout.addTab(trackrout);
-        TabLayout.Tab temaTabb = tabLayout.newTab();
-        temaTabb.setText("Status");
-        tabLayout.addTab(temaTabb);
-        TabLayout.Tab share = tabLayout.newTab();
-        share.setText("Gallery");
-        tabLayout.addTab(share);
+        TabLayout.Tab allTab = tabLayout.newTab();
+        allTab.setText("All");
+        tabLayout.addTab(allTab);
+        TabLayout.Tab deletedTab = tabLayout.newTab();
+        deletedTab.setText("Deleted");
+        tabLayout.addTab(deletedTab);
+        TabLayout.Tab statusTab = tabLayout.newTab();
+        statusTab.setText("Status");
+        tabLayout.addTab(statusTab);
+        TabLayout.Tab galleryTab = tabLayout.newTab();
+        galleryTab.setText("Gallery");
+        tabLayout.addTab(galleryTab);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         viewPager.setAdapter(new TabsPagerAdapter(this, getSupportFragmentManager(), tabLayout.getTabCount()));
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

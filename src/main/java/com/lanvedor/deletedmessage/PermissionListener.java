@@ -10,16 +10,16 @@ import java.util.List;
 class PermissionListener implements MultiplePermissionsListener {
     final SplashActivity activity;
 
-    PermissionListener(SplashActivity splashactivity) {
-        this.activity = splashactivity;
+    PermissionListener(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissiontoken) {
-        permissiontoken.continuePermissionRequest();
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+        token.continuePermissionRequest();
     }
 
     @Override
-    public void onPermissionsChecked(MultiplePermissionsReport multiplepermissionsreport) {
+    public void onPermissionsChecked(MultiplePermissionsReport report) {
     }
 }

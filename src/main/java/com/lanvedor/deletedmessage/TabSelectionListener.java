@@ -5,8 +5,8 @@ import com.google.android.material.tabs.TabLayout;
 class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     final MainActivity activity;
 
-    TabSelectionListener(MainActivity mainactivity) {
-        this.activity = mainactivity;
+    TabSelectionListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

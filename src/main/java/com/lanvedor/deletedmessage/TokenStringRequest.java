@@ -10,9 +10,9 @@ class TokenStringRequest extends StringRequest {
 
     final SplashActivity activity;
 
-    TokenStringRequest(SplashActivity splashactivity, int i, String s, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(i, s, listener, errorListener);
-        this.activity = splashactivity;
+    TokenStringRequest(SplashActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
+        this.activity = activity;
     }
 
     // Form parameters sent with the request
